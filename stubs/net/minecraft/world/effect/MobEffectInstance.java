@@ -1,0 +1,5 @@
+// Stand-in: an effect.
+package net.minecraft.world.effect;
+
+public record MobEffectInstance(MobEffects effect, int duration, int amplifier, boolean ambient, boolean visible) {
+}

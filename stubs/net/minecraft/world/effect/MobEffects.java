@@ -1,0 +1,4 @@
+// Stand-in: Minecraft's effects.
+package net.minecraft.world.effect;
+
+public enum MobEffects { GLOWING }

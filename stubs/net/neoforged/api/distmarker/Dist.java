@@ -1,0 +1,4 @@
+// Stand-in: sides.
+package net.neoforged.api.distmarker;
+
+public enum Dist { CLIENT }

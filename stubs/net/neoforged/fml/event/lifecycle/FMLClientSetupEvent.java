@@ -1,0 +1,5 @@
+// Stand-in: a setup event.
+package net.neoforged.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends net.neoforged.bus.api.Event {
+}
