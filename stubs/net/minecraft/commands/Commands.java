@@ -33,10 +33,6 @@ public class Commands extends HashMap<String, Commands.Command> {
         return literal(name);
     }
 
-    public Commands getDispatcher() {
-        return this;
-    }
-
     public void register(Node literal) {
         put(literal.name, literal.command);
     }

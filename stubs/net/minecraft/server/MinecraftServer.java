@@ -1,5 +1,6 @@
 // Stand-in for the server and loader, and the start: loads mod class args[0] on the real bus; a
-// line "NAME: TEXT" is chat or a command of NAME, who joins if need be; "NAME" alone leaves.
+// line "NAME: TEXT" is chat or a command of NAME, who joins if need be; "NAME" alone leaves,
+// "/reload" reloads.
 package net.minecraft.server;
 
 import java.util.HashMap;
@@ -9,11 +10,11 @@ import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.ServerChatEvent;
-import net.neoforged.neoforge.event.server.ServerStartingEvent;
 
 public class MinecraftServer extends HashMap<String, ServerPlayer> {
-    private final Commands commands = new Commands();
+    private Commands commands;
 
     public MinecraftServer getPlayerList() {
         return this;
@@ -21,10 +22,6 @@ public class MinecraftServer extends HashMap<String, ServerPlayer> {
 
     public ServerPlayer getPlayer(UUID id) {
         return values().stream().filter(player -> player.getUUID().equals(id)).findAny().orElse(null);
-    }
-
-    public Commands getCommands() {
-        return commands;
     }
 
     public static void main(String[] args) throws Exception {
@@ -35,11 +32,14 @@ public class MinecraftServer extends HashMap<String, ServerPlayer> {
             bus.register(nested);
         }
         var server = new MinecraftServer();
-        bus.post(new ServerStartingEvent(server));
+        server.commands = bus.post(new RegisterCommandsEvent()).getDispatcher();
         var input = new Scanner(System.in);
         while (input.hasNextLine()) {
             var line = input.nextLine();
             var parts = line.split(": ", 2);
+            if (line.equals("/reload")) {
+                server.commands = bus.post(new RegisterCommandsEvent()).getDispatcher();
+            }
             if (parts.length < 2) {
                 server.remove(line);
                 continue;

@@ -16,8 +16,8 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.ServerChatEvent;
-import net.neoforged.neoforge.event.server.ServerStartingEvent;
 
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class Main {
@@ -60,8 +60,8 @@ public class Main {
     @EventBusSubscriber
     public static class ModEventHandlers {
         @SubscribeEvent
-        public static void serverLoad(ServerStartingEvent event) {
-            event.getServer().getCommands().getDispatcher().register(
+        public static void serverLoad(RegisterCommandsEvent event) {
+            event.getDispatcher().register(
                 Commands.literal("way")
                     .then(Commands.argument("player", EntityArgument.player())
                         .executes(context -> {
@@ -92,7 +92,7 @@ public class Main {
         // per second is about 3.4 years, and visible=false hides the particles.
         MobEffectInstance glowingEffect = new MobEffectInstance(MobEffects.GLOWING, Integer.MAX_VALUE, 0, false, false);
         player1.addEffect(glowingEffect);
-        player2.addEffect(glowingEffect);
+        player2.addEffect(new MobEffectInstance(MobEffects.GLOWING, Integer.MAX_VALUE, 0, false, false));
 
         player1.sendSystemMessage(Component.literal("Now you can see each other!"));
         player2.sendSystemMessage(Component.literal("Now you can see each other!"));
