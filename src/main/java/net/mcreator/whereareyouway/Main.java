@@ -90,8 +90,7 @@ public class Main {
     private static void applyGlowingEffect(ServerPlayer player1, ServerPlayer player2) {
         // Arguments are duration, amplifier, ambient and visible. Integer.MAX_VALUE ticks at 20
         // per second is about 3.4 years, and visible=false hides the particles.
-        MobEffectInstance glowingEffect = new MobEffectInstance(MobEffects.GLOWING, Integer.MAX_VALUE, 0, false, false);
-        player1.addEffect(glowingEffect);
+        player1.addEffect(new MobEffectInstance(MobEffects.GLOWING, Integer.MAX_VALUE, 0, false, false));
         player2.addEffect(new MobEffectInstance(MobEffects.GLOWING, Integer.MAX_VALUE, 0, false, false));
 
         player1.sendSystemMessage(Component.literal("Now you can see each other!"));
